@@ -206,24 +206,20 @@ import com.google.android.material.navigation.NavigationView
             }
             if (position == 1) {
                 startActivity(Intent(this, Obvotec2::class.java))
-                startActivity(intent)
                 showInter(position)
             }
 
 
             if (position == 2) {
                 startActivity(Intent(this, Obvotec3::class.java))
-                startActivity(intent)
                 showInter(position)
             }
             if (position == 3) {
                 startActivity(Intent(this, Obvotec4::class.java))
-                startActivity(intent)
                 showInter(position)
             }
             if (position == 4) {
                 startActivity(Intent(this, Obvotec5::class.java))
-                startActivity(intent)
                 showInter(position)
             }
             if (position == 5) {
@@ -231,22 +227,18 @@ import com.google.android.material.navigation.NavigationView
             }
             if (position == 6) {
                 startActivity(Intent(this, Obvotec7::class.java))
-                startActivity(intent)
                 showInter(position)
             }
             if (position == 7) {
                 startActivity(Intent(this, Obvotec8::class.java))
-                startActivity(intent)
                 showInter(position)
             }
             if (position == 8) {
                 startActivity(Intent(this, Obvotec9::class.java))
-                startActivity(intent)
                 showInter(position)
             }
             if (position == 9) {
                 startActivity(Intent(this, Obvotec10::class.java))
-                startActivity(intent)
                 showInter(position)
             }
             if (position == 10) {
@@ -255,17 +247,14 @@ import com.google.android.material.navigation.NavigationView
             }
             if (position == 11) {
                 startActivity(Intent(this, Obvotec12::class.java))
-                startActivity(intent)
                 showInter(position)
             }
             if (position == 12) {
                 startActivity(Intent(this, Obvotec13::class.java))
-                startActivity(intent)
                 showInter(position)
             }
             if (position == 13) {
                 startActivity(Intent(this, Obvotec14::class.java))
-                startActivity(intent)
                 showInter(position)
             }
             if (position == 14) {
@@ -274,17 +263,14 @@ import com.google.android.material.navigation.NavigationView
             }
             if (position == 15) {
                 startActivity(Intent(this, Obvotec16::class.java))
-                startActivity(intent)
                 showInter(position)
             }
             if (position == 16) {
                 startActivity(Intent(this, Obvotec17::class.java))
-                startActivity(intent)
                 showInter(position)
             }
             if (position == 17) {
                 startActivity(Intent(this, Obvotec18::class.java))
-                startActivity(intent)
                 showInter(position)
             }
             if (position == 18) {
@@ -293,12 +279,10 @@ import com.google.android.material.navigation.NavigationView
             }
             if (position == 19) {
                 startActivity(Intent(this, Obvotec20::class.java))
-                startActivity(intent)
                 showInter(position)
             }
             if (position == 20) {
                 startActivity(Intent(this, Obvotec21::class.java))
-                startActivity(intent)
                 showInter(position)
             }
 

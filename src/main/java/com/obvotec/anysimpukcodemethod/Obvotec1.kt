@@ -6,7 +6,14 @@ import android.view.MenuItem
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 
-class Obvotec1 : AppCompatActivity() {
+/**
+ * An article screen: its title in the action bar and a banner in bannerad. Obvotec2 to Obvotec21
+ * and ObvotecPolicy are this screen with their own title, and the policy with its own layout.
+ */
+open class Obvotec1(
+    private val screenTitle: String = "Invalid SIM Card",
+    private val screenLayout: Int = R.layout.obvotec_a
+) : AppCompatActivity() {
 
     /**
      * Created during construction, before this activity has a context. Its first use is the banner
@@ -15,13 +22,13 @@ class Obvotec1 : AppCompatActivity() {
     var applovinAds = ApplovinAds(this@Obvotec1)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.obvotec_a)
+        setContentView(screenLayout)
 
 
-        supportActionBar!!.title = "Invalid SIM Card"
+        supportActionBar!!.title = screenTitle
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         supportActionBar!!.setDisplayShowHomeEnabled(true)
-        // obvotec_a must contain a LinearLayout with id bannerad, or this lookup fails.
+        // Its layout must contain a LinearLayout with id bannerad, or this lookup fails.
         val layout : LinearLayout = findViewById(R.id.bannerad)
         applovinAds.show_Banner(layout)
 
