@@ -17,18 +17,11 @@ class AppLovinAdView(context: Context) : TextView(context) {
 }
 
 class AppLovinInterstitialAd(private val context: Context) {
-    private var loaded = false
-
     /** Loads the ad and reports it to onLoaded. */
-    fun loadAd(onLoaded: () -> Unit) {
-        loaded = true
-        onLoaded()
-    }
+    fun loadAd(onLoaded: () -> Unit) = onLoaded()
 
-    /** Shows a loaded ad once, as a dialog that the user closes. */
+    /** Shows the ad as a dialog that the user closes. */
     fun show() {
-        if (!loaded) return
-        loaded = false
         AlertDialog.Builder(context).setMessage("Ad").setPositiveButton("Close", null).show()
     }
 }
