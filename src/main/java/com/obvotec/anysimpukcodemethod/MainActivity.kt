@@ -25,11 +25,11 @@ import com.google.android.material.navigation.NavigationView
 
  class MainActivity : AppCompatActivity(){
 
-    private var nView: NavigationView? = null
+    private var navigationView: NavigationView? = null
     private lateinit var mListView: ListView
-    private var dwLayout: DrawerLayout? = null
+    private var drawerLayout: DrawerLayout? = null
 
-    private var abdToggle: ActionBarDrawerToggle? = null
+    private var drawerToggle: ActionBarDrawerToggle? = null
     private var exit: Boolean = false
 
 
@@ -55,12 +55,12 @@ import com.google.android.material.navigation.NavigationView
              when (item.itemId)
              {
                  R.id.Share_obvotec->{
-                    val txtintnt = Intent(android.content.Intent.ACTION_SEND)
-                    txtintnt.type = "text/plain"
+                    val shareIntent = Intent(android.content.Intent.ACTION_SEND)
+                    shareIntent.type = "text/plain"
                     val subject: String = shareapps
-                    txtintnt.putExtra(android.content.Intent.EXTRA_SUBJECT, "Acme Labs")
-                    txtintnt.putExtra(android.content.Intent.EXTRA_TEXT, subject)
-                    startActivity(Intent.createChooser(txtintnt, "Share Via"))
+                    shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Acme Labs")
+                    shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, subject)
+                    startActivity(Intent.createChooser(shareIntent, "Share Via"))
 
                 }
                 R.id.Rate_obvotec->{
@@ -119,12 +119,12 @@ import com.google.android.material.navigation.NavigationView
 
 
 
-         dwLayout = findViewById(R.id.newmyDrawerLayout)
-        abdToggle = ActionBarDrawerToggle(this, dwLayout, R.string.open, R.string.close)
-        dwLayout!!.addDrawerListener(abdToggle!!)
+         drawerLayout = findViewById(R.id.newmyDrawerLayout)
+        drawerToggle = ActionBarDrawerToggle(this, drawerLayout, R.string.open, R.string.close)
+        drawerLayout!!.addDrawerListener(drawerToggle!!)
         // Sync after attaching the listener, so the toolbar icon matches whether the drawer is
         // currently open.
-        abdToggle!!.syncState()
+        drawerToggle!!.syncState()
 
 
 
@@ -135,12 +135,12 @@ import com.google.android.material.navigation.NavigationView
 
 
 
-         nView = findViewById(R.id.saidnavigation_menu)
-        nView!!.setNavigationItemSelectedListener { item: MenuItem ->
+         navigationView = findViewById(R.id.saidnavigation_menu)
+        navigationView!!.setNavigationItemSelectedListener { item: MenuItem ->
             when (item.itemId) {
                 // Home only closes the drawer. Update leaves it open, while Send closes it after
                 // starting the chooser.
-                R.id.obvotec_Home -> dwLayout!!.closeDrawer(GravityCompat.START)
+                R.id.obvotec_Home -> drawerLayout!!.closeDrawer(GravityCompat.START)
 
                 R.id.obvotec_Update ->{
                     Toast.makeText(this,"Thanks for update!",Toast.LENGTH_LONG).show()
@@ -148,12 +148,12 @@ import com.google.android.material.navigation.NavigationView
                 }
 
                 R.id.obvotec_Send ->{
-                    val txtintnt = Intent(Intent.ACTION_SEND)
-                    txtintnt.type = "text/plain"
-                    txtintnt.putExtra(Intent.EXTRA_SUBJECT,"visit Acme Labs")
-                    txtintnt.putExtra(Intent.EXTRA_TEXT,rateapps)
-                    startActivity(Intent.createChooser(txtintnt, "Share Via"))
-                    dwLayout!!.closeDrawer(GravityCompat.START)
+                    val shareIntent = Intent(Intent.ACTION_SEND)
+                    shareIntent.type = "text/plain"
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT,"visit Acme Labs")
+                    shareIntent.putExtra(Intent.EXTRA_TEXT,rateapps)
+                    startActivity(Intent.createChooser(shareIntent, "Share Via"))
+                    drawerLayout!!.closeDrawer(GravityCompat.START)
                 }
             }
             // Returning true marks the tapped drawer item as checked.
@@ -167,38 +167,38 @@ import com.google.android.material.navigation.NavigationView
 
         // The index of each card in this list is its click position. Inserting, removing or
         // reordering cards means updating the position branches below.
-        val maList = ArrayList<ObvotecCard>()
+        val cardList = ArrayList<ObvotecCard>()
 
         // Builds a string of the prefix followed by the integer resource id, not a real URI.
         // ObvotecCustomAdapter is what has to interpret it.
-        maList.add(ObvotecCard("drawable://"+ R.drawable.obvotec_card, "Invalid SIM Card"))
-        maList.add(ObvotecCard("drawable://"+ R.drawable.obvotec_card, "Get the PUK Code"))
-        maList.add(ObvotecCard("drawable://"+ R.drawable.obvotec_card, "How to Determine Mobile PUK Code"))
-        maList.add(ObvotecCard("drawable://"+ R.drawable.obvotec_card, "Sim Card Unlock Without PUK Code"))
-        maList.add(ObvotecCard("drawable://"+ R.drawable.obvotec_card, "How to Easily Unlock SIM Card"))
-        maList.add(ObvotecCard("drawable://"+ R.drawable.obvotec_card, "PIN and PUK Codes"))
-        maList.add(ObvotecCard("drawable://"+ R.drawable.obvotec_card, "Unlock SIM Using the PUK Code"))
-        maList.add(ObvotecCard("drawable://"+ R.drawable.obvotec_card, "How to use your PUK Code"))
-        maList.add(ObvotecCard("drawable://"+ R.drawable.obvotec_card, "Recover a forgotten PIN or PUK Code?"))
-        maList.add(ObvotecCard("drawable://"+ R.drawable.obvotec_card, "Any Mobile Sim Unlock Using PUK Code"))
-        maList.add(ObvotecCard("drawable://"+ R.drawable.obvotec_card, "How to Unlock a PUK Code SIM Card"))
-        maList.add(ObvotecCard("drawable://"+ R.drawable.obvotec_card, "PUK code unlock Samsung Mobile"))
-        maList.add(ObvotecCard("drawable://"+ R.drawable.obvotec_card, "PUK code unlock LG Mobile"))
-        maList.add(ObvotecCard("drawable://"+ R.drawable.obvotec_card, "PUK code unlock T-Mobile"))
-        maList.add(ObvotecCard("drawable://"+ R.drawable.obvotec_card, "PUK Code for BSNL"))
-        maList.add(ObvotecCard("drawable://"+ R.drawable.obvotec_card, "PUK Code for Airtel"))
-        maList.add(ObvotecCard("drawable://"+ R.drawable.obvotec_card, "PUK Code for Idea"))
-        maList.add(ObvotecCard("drawable://"+ R.drawable.obvotec_card, "PUK Code for Vodafone"))
-        maList.add(ObvotecCard("drawable://"+ R.drawable.obvotec_card, "PUK Code for JIO Sim"))
-        maList.add(ObvotecCard("drawable://"+ R.drawable.obvotec_card, "PUK Code for Aircel Sim"))
-        maList.add(ObvotecCard("drawable://"+ R.drawable.obvotec_card, "PUK Code for Docomo Sim"))
+        cardList.add(ObvotecCard("drawable://"+ R.drawable.obvotec_card, "Invalid SIM Card"))
+        cardList.add(ObvotecCard("drawable://"+ R.drawable.obvotec_card, "Get the PUK Code"))
+        cardList.add(ObvotecCard("drawable://"+ R.drawable.obvotec_card, "How to Determine Mobile PUK Code"))
+        cardList.add(ObvotecCard("drawable://"+ R.drawable.obvotec_card, "Sim Card Unlock Without PUK Code"))
+        cardList.add(ObvotecCard("drawable://"+ R.drawable.obvotec_card, "How to Easily Unlock SIM Card"))
+        cardList.add(ObvotecCard("drawable://"+ R.drawable.obvotec_card, "PIN and PUK Codes"))
+        cardList.add(ObvotecCard("drawable://"+ R.drawable.obvotec_card, "Unlock SIM Using the PUK Code"))
+        cardList.add(ObvotecCard("drawable://"+ R.drawable.obvotec_card, "How to use your PUK Code"))
+        cardList.add(ObvotecCard("drawable://"+ R.drawable.obvotec_card, "Recover a forgotten PIN or PUK Code?"))
+        cardList.add(ObvotecCard("drawable://"+ R.drawable.obvotec_card, "Any Mobile Sim Unlock Using PUK Code"))
+        cardList.add(ObvotecCard("drawable://"+ R.drawable.obvotec_card, "How to Unlock a PUK Code SIM Card"))
+        cardList.add(ObvotecCard("drawable://"+ R.drawable.obvotec_card, "PUK code unlock Samsung Mobile"))
+        cardList.add(ObvotecCard("drawable://"+ R.drawable.obvotec_card, "PUK code unlock LG Mobile"))
+        cardList.add(ObvotecCard("drawable://"+ R.drawable.obvotec_card, "PUK code unlock T-Mobile"))
+        cardList.add(ObvotecCard("drawable://"+ R.drawable.obvotec_card, "PUK Code for BSNL"))
+        cardList.add(ObvotecCard("drawable://"+ R.drawable.obvotec_card, "PUK Code for Airtel"))
+        cardList.add(ObvotecCard("drawable://"+ R.drawable.obvotec_card, "PUK Code for Idea"))
+        cardList.add(ObvotecCard("drawable://"+ R.drawable.obvotec_card, "PUK Code for Vodafone"))
+        cardList.add(ObvotecCard("drawable://"+ R.drawable.obvotec_card, "PUK Code for JIO Sim"))
+        cardList.add(ObvotecCard("drawable://"+ R.drawable.obvotec_card, "PUK Code for Aircel Sim"))
+        cardList.add(ObvotecCard("drawable://"+ R.drawable.obvotec_card, "PUK Code for Docomo Sim"))
 
 
-        val adapter = ObvotecCustomAdapter(this@MainActivity,R.layout.somostudioactivity_cardview, maList)
+        val adapter = ObvotecCustomAdapter(this@MainActivity,R.layout.somostudioactivity_cardview, cardList)
         mListView.adapter = adapter
 
         // List position n opens Obvotec(n+1), so positions 0..20 must stay in step with the
-        // order of maList. Positions 0, 5, 10, 14 and 18 never call showInter.
+        // order of cardList. Positions 0, 5, 10, 14 and 18 never call showInter.
         mListView.onItemClickListener = OnItemClickListener { parent, view, position, id ->
 
             if (position == 0) {
@@ -304,10 +304,10 @@ import com.google.android.material.navigation.NavigationView
             startActivity(Intent(this@MainActivity, ObvotecPolicy::class.java))
         }
         if (item.itemId == android.R.id.home) {
-            if (dwLayout!!.isDrawerOpen(GravityCompat.START)) {
-                dwLayout!!.closeDrawer(GravityCompat.START)
+            if (drawerLayout!!.isDrawerOpen(GravityCompat.START)) {
+                drawerLayout!!.closeDrawer(GravityCompat.START)
             } else {
-                dwLayout!!.openDrawer(GravityCompat.START)
+                drawerLayout!!.openDrawer(GravityCompat.START)
             }
         }
         return super.onOptionsItemSelected(item)
@@ -318,8 +318,8 @@ import com.google.android.material.navigation.NavigationView
       * drawer is closed first; otherwise the exit dialog is the only way out.
       */
      override fun onBackPressed() {
-        if (dwLayout!!.isDrawerOpen(GravityCompat.START)) {
-            dwLayout!!.closeDrawer(GravityCompat.START)
+        if (drawerLayout!!.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout!!.closeDrawer(GravityCompat.START)
         }
         else if (exit){
         }
