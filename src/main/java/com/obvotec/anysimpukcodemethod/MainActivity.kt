@@ -9,7 +9,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
-import android.view.Window
 import android.widget.AdapterView.OnItemClickListener
 import android.widget.ListView
 import android.widget.Toast
@@ -55,11 +54,10 @@ import com.google.android.material.navigation.NavigationView
              when (item.itemId)
              {
                  R.id.Share_obvotec->{
-                    val shareIntent = Intent(android.content.Intent.ACTION_SEND)
+                    val shareIntent = Intent(Intent.ACTION_SEND)
                     shareIntent.type = "text/plain"
-                    val subject: String = shareapps
-                    shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Acme Labs")
-                    shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, subject)
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Acme Labs")
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, shareapps)
                     startActivity(Intent.createChooser(shareIntent, "Share Via"))
 
                 }
@@ -91,11 +89,10 @@ import com.google.android.material.navigation.NavigationView
                          // two cards close it: exit finishes the activity and cancel dismisses the
                          // dialog.
                          dialog.setCancelable(false)
-                         val window = dialog.window
                          // Transparent window background, so only the custom layout is drawn
                          // instead of the default dialog frame. Dialog.window is set once the
                          // dialog is constructed.
-                         window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                          dialog.show()
                          // Both cards are looked up after setContentView. A layout without these
                          // ids makes the listener calls below throw.
@@ -327,8 +324,7 @@ import com.google.android.material.navigation.NavigationView
             val dialog = Dialog(this@MainActivity)
             dialog.setContentView(R.layout.somostudioexit)
             dialog.setCancelable(false)
-            val window: Window? = dialog.window
-            window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             dialog.show()
             val btn_cansel = dialog.findViewById<CardView>(R.id.btn_cansel)
             val btn_exit = dialog.findViewById<CardView>(R.id.btn_exit)
