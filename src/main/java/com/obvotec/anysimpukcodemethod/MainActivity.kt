@@ -318,8 +318,6 @@ import com.google.android.material.navigation.NavigationView
         if (drawerLayout!!.isDrawerOpen(GravityCompat.START)) {
             drawerLayout!!.closeDrawer(GravityCompat.START)
         }
-        else if (exit){
-        }
         else if (!exit){
             val dialog = Dialog(this@MainActivity)
             dialog.setContentView(R.layout.somostudioexit)
