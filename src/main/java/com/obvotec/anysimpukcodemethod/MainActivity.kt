@@ -1,6 +1,7 @@
 package com.obvotec.anysimpukcodemethod
 
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Color
@@ -65,7 +66,11 @@ import com.google.android.material.navigation.NavigationView
                     // The toast is shown before the store is launched, so it appears even if no
                     // store app opens.
                     Toast.makeText(this,"Thanks for Rating.",Toast.LENGTH_SHORT).show()
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(rateapps)))
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(rateapps)))
+                    } catch (e: ActivityNotFoundException) {
+                        Toast.makeText(this, "No app can open the store.", Toast.LENGTH_SHORT).show()
+                    }
 
                 }
                 R.id.about_obvotec->{
@@ -75,7 +80,11 @@ import com.google.android.material.navigation.NavigationView
                     // has to show the toast and open the store page.
                     alertDialog.setNeutralButton(R.string.alert){ dialog: DialogInterface, i: Int ->
                         Toast.makeText(this@MainActivity, "Thanks for Comment", Toast.LENGTH_SHORT).show()
-                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(rateapps)))
+                        try {
+                            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(rateapps)))
+                        } catch (e: ActivityNotFoundException) {
+                            Toast.makeText(this@MainActivity, "No app can open the store.", Toast.LENGTH_SHORT).show()
+                        }
                     }
                     alertDialog.show()
                 }
@@ -86,8 +95,8 @@ import com.google.android.material.navigation.NavigationView
                          val dialog = Dialog(this)
                          dialog.setContentView(R.layout.somostudioexit)
                          // Back presses and outside taps do not dismiss the dialog, so only the
-                         // two cards close it: exit finishes the activity and cancel dismisses the
-                         // dialog.
+                         // two cards close it: exit dismisses the dialog and finishes the activity,
+                         // and cancel dismisses the dialog.
                          dialog.setCancelable(false)
                          // Transparent window background, so only the custom layout is drawn
                          // instead of the default dialog frame. Dialog.window is set once the
@@ -98,7 +107,7 @@ import com.google.android.material.navigation.NavigationView
                          // ids makes the listener calls below throw.
                          val btn_cansel = dialog.findViewById<CardView>(R.id.btn_cansel)
                          val btn_exit = dialog.findViewById<CardView>(R.id.btn_exit)
-                         btn_exit.setOnClickListener { finish() }
+                         btn_exit.setOnClickListener { dialog.dismiss(); finish() }
                          btn_cansel.setOnClickListener { dialog.dismiss() }
                      }
 
@@ -141,7 +150,11 @@ import com.google.android.material.navigation.NavigationView
 
                 R.id.obvotec_Update ->{
                     Toast.makeText(this,"Thanks for update!",Toast.LENGTH_LONG).show()
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(rateapps)))
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(rateapps)))
+                    } catch (e: ActivityNotFoundException) {
+                        Toast.makeText(this, "No app can open the store.", Toast.LENGTH_SHORT).show()
+                    }
                 }
 
                 R.id.obvotec_Send ->{
@@ -326,7 +339,7 @@ import com.google.android.material.navigation.NavigationView
             dialog.show()
             val btn_cansel = dialog.findViewById<CardView>(R.id.btn_cansel)
             val btn_exit = dialog.findViewById<CardView>(R.id.btn_exit)
-            btn_exit.setOnClickListener { finish() }
+            btn_exit.setOnClickListener { dialog.dismiss(); finish() }
             btn_cansel.setOnClickListener { dialog.dismiss() }
         }
 
