@@ -66,11 +66,7 @@ import com.google.android.material.navigation.NavigationView
                     // The toast is shown before the store is launched, so it appears even if no
                     // store app opens.
                     Toast.makeText(this,"Thanks for Rating.",Toast.LENGTH_SHORT).show()
-                    try {
-                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(rateapps)))
-                    } catch (e: ActivityNotFoundException) {
-                        Toast.makeText(this, "No app can open the store.", Toast.LENGTH_SHORT).show()
-                    }
+                    openStore()
 
                 }
                 R.id.about_obvotec->{
@@ -80,11 +76,7 @@ import com.google.android.material.navigation.NavigationView
                     // has to show the toast and open the store page.
                     alertDialog.setNeutralButton(R.string.alert){ dialog: DialogInterface, i: Int ->
                         Toast.makeText(this@MainActivity, "Thanks for Comment", Toast.LENGTH_SHORT).show()
-                        try {
-                            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(rateapps)))
-                        } catch (e: ActivityNotFoundException) {
-                            Toast.makeText(this@MainActivity, "No app can open the store.", Toast.LENGTH_SHORT).show()
-                        }
+                        openStore()
                     }
                     alertDialog.show()
                 }
@@ -150,11 +142,7 @@ import com.google.android.material.navigation.NavigationView
 
                 R.id.obvotec_Update ->{
                     Toast.makeText(this,"Thanks for update!",Toast.LENGTH_LONG).show()
-                    try {
-                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(rateapps)))
-                    } catch (e: ActivityNotFoundException) {
-                        Toast.makeText(this, "No app can open the store.", Toast.LENGTH_SHORT).show()
-                    }
+                    openStore()
                 }
 
                 R.id.obvotec_Send ->{
@@ -344,6 +332,14 @@ import com.google.android.material.navigation.NavigationView
         }
 
     }
+     // Opens the app's store page, or says so when no app on the device can open it.
+     private fun openStore() {
+         try {
+             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(rateapps)))
+         } catch (e: ActivityNotFoundException) {
+             Toast.makeText(this, "No app can open the store.", Toast.LENGTH_SHORT).show()
+         }
+     }
      // Shows an interstitial only for every other list position
      private fun showInter(position: Int) {
          // Even positions only. For example, 2 and 4 load an interstitial while 3 does nothing.
